@@ -36,7 +36,7 @@ public final class build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_cl
     }
 
     // name = "sampleRepo"; url = layout.buildDirectory.dir("repo")
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] callSites = build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24.$getCallSiteArray();
         GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("sampleRepo", build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24.class, this, (String)"name", "build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24");
         Object repoDir = callSites[0].call(callSites[1].callGetProperty(callSites[2].callGroovyObjectGetProperty(this)), "repo");
@@ -44,19 +44,19 @@ public final class build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_cl
         return repoDir;
     }
     
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try { return doCall$original(it); }
         finally { InstrumentedClosuresHelper.leaveInstrumentedClosure(this); }
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24.$getCallSiteArray();
         return this.doCall(null);
     }
     
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try { return doCall$original(); }
         finally { InstrumentedClosuresHelper.leaveInstrumentedClosure(this); }

@@ -34,24 +34,24 @@ public final class build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22 ext
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] callSites = build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22.$getCallSiteArray();
         return callSites[0].callCurrent(this, new build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24(this, ((Closure)this).getThisObject()));
     }
     
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try { return doCall$original(it); }
         finally { InstrumentedClosuresHelper.leaveInstrumentedClosure(this); }
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22.$getCallSiteArray();
         return this.doCall(null);
     }
     
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try { return doCall$original(); }
         finally { InstrumentedClosuresHelper.leaveInstrumentedClosure(this); }

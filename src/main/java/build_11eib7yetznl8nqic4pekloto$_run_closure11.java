@@ -34,25 +34,25 @@ public final class build_11eib7yetznl8nqic4pekloto$_run_closure11 extends Closur
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] callSites = build_11eib7yetznl8nqic4pekloto$_run_closure11.$getCallSiteArray();
         callSites[0].callCurrent(this, new build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure21(this, ((Closure)this).getThisObject()));
         return callSites[1].callCurrent(this, new build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22(this, ((Closure)this).getThisObject()));
     }
     
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try { return doCall$original(it); }
         finally { InstrumentedClosuresHelper.leaveInstrumentedClosure(this); }
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         build_11eib7yetznl8nqic4pekloto$_run_closure11.$getCallSiteArray();
         return this.doCall(null);
     }
     
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try { return doCall$original(); }
         finally { InstrumentedClosuresHelper.leaveInstrumentedClosure(this); }

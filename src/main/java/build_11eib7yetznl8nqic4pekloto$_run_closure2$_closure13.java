@@ -33,14 +33,14 @@ public final class build_11eib7yetznl8nqic4pekloto$_run_closure2$_closure13 exte
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object rs) {
+    public Object doCall$original(Object rs) throws Throwable {
         CallSite[] callSites = build_11eib7yetznl8nqic4pekloto$_run_closure2$_closure13.$getCallSiteArray();
         // The rs argument receives a preferProjectModules call through call site 0, and its result
         // is returned.
         return callSites[0].call(rs);
     }
     
-    public Object doCall(Object rs) {
+    public Object doCall(Object rs) throws Throwable {
         // The finally block makes the leave call run even when the body throws, so enter and leave
         // always stay paired.
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);

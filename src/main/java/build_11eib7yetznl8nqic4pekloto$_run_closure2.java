@@ -35,7 +35,7 @@ public final class build_11eib7yetznl8nqic4pekloto$_run_closure2 extends Closure
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object c) {
+    public Object doCall$original(Object c) throws Throwable {
         CallSite[] callSites = build_11eib7yetznl8nqic4pekloto$_run_closure2.$getCallSiteArray();
         // Each exclude passes a one-entry map keyed by "group". The two calls run in order on the
         // same c before resolutionStrategy.
@@ -46,7 +46,7 @@ public final class build_11eib7yetznl8nqic4pekloto$_run_closure2 extends Closure
         return callSites[2].call(c, new build_11eib7yetznl8nqic4pekloto$_run_closure2$_closure13(this, ((Closure)this).getThisObject()));
     }
     
-    public Object doCall(Object c) {
+    public Object doCall(Object c) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         // The finally block runs leaveInstrumentedClosure even if doCall$original throws, so the
         // enter and leave calls stay balanced.

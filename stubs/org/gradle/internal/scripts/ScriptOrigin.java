@@ -1,0 +1,8 @@
+// Stand-in for the build tool's class of this name, written from its callers here; the build tool is not rebuilt.
+package org.gradle.internal.scripts;
+
+public interface ScriptOrigin {
+    String getOriginalClassName();
+
+    String getContentHash();
+}
