@@ -37,7 +37,7 @@ public final class build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure21 ext
 
     public Object doCall$original(Object it) throws Throwable {
         CallSite[] callSites = build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure21.$getCallSiteArray();
-        return callSites[0].callCurrent(this, MavenPublication.class, new build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure21$_closure23(this, ((Closure)this).getThisObject()));
+        return callSites[0].callCurrent(this, MavenPublication.class, new build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure21$_closure23(this, this.getThisObject()));
     }
     
     public Object doCall(Object it) throws Throwable {

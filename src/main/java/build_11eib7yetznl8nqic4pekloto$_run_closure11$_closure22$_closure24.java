@@ -38,9 +38,9 @@ public final class build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_cl
     // name = "sampleRepo"; url = layout.buildDirectory.dir("repo")
     public Object doCall$original(Object it) throws Throwable {
         CallSite[] callSites = build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24.$getCallSiteArray();
-        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("sampleRepo", build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24.class, this, (String)"name", "build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24");
+        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty("sampleRepo", build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24.class, this, "name", "build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24");
         Object repoDir = callSites[0].call(callSites[1].callGetProperty(callSites[2].callGroovyObjectGetProperty(this)), "repo");
-        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(repoDir, build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24.class, this, (String)"url", "build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24");
+        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(repoDir, build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24.class, this, "url", "build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24");
         return repoDir;
     }
     

@@ -36,7 +36,7 @@ public final class build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22 ext
 
     public Object doCall$original(Object it) throws Throwable {
         CallSite[] callSites = build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22.$getCallSiteArray();
-        return callSites[0].callCurrent(this, new build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24(this, ((Closure)this).getThisObject()));
+        return callSites[0].callCurrent(this, new build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22$_closure24(this, this.getThisObject()));
     }
     
     public Object doCall(Object it) throws Throwable {

@@ -36,8 +36,8 @@ public final class build_11eib7yetznl8nqic4pekloto$_run_closure11 extends Closur
 
     public Object doCall$original(Object it) throws Throwable {
         CallSite[] callSites = build_11eib7yetznl8nqic4pekloto$_run_closure11.$getCallSiteArray();
-        callSites[0].callCurrent(this, new build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure21(this, ((Closure)this).getThisObject()));
-        return callSites[1].callCurrent(this, new build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22(this, ((Closure)this).getThisObject()));
+        callSites[0].callCurrent(this, new build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure21(this, this.getThisObject()));
+        return callSites[1].callCurrent(this, new build_11eib7yetznl8nqic4pekloto$_run_closure11$_closure22(this, this.getThisObject()));
     }
     
     public Object doCall(Object it) throws Throwable {

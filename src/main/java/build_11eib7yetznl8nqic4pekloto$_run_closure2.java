@@ -43,7 +43,7 @@ public final class build_11eib7yetznl8nqic4pekloto$_run_closure2 extends Closure
         callSites[1].call(c, ScriptBytecodeAdapter.createMap(new Object[]{"group", "commons-logging"}));
         // A new nested closure is built on every call, with this closure as owner and the same
         // this-object. Its result is what this method returns.
-        return callSites[2].call(c, new build_11eib7yetznl8nqic4pekloto$_run_closure2$_closure13(this, ((Closure)this).getThisObject()));
+        return callSites[2].call(c, new build_11eib7yetznl8nqic4pekloto$_run_closure2$_closure13(this, this.getThisObject()));
     }
     
     public Object doCall(Object c) throws Throwable {
