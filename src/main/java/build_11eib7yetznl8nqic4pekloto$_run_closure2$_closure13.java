@@ -33,18 +33,18 @@ public final class build_11eib7yetznl8nqic4pekloto$_run_closure2$_closure13 exte
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object rs) throws Throwable {
+    public Object doCall$original(Object strategy) throws Throwable {
         CallSite[] callSites = build_11eib7yetznl8nqic4pekloto$_run_closure2$_closure13.$getCallSiteArray();
-        // The rs argument receives a preferProjectModules call through call site 0, and its result
+        // The strategy argument receives a preferProjectModules call through call site 0, and its result
         // is returned.
-        return callSites[0].call(rs);
+        return callSites[0].call(strategy);
     }
     
-    public Object doCall(Object rs) throws Throwable {
+    public Object doCall(Object strategy) throws Throwable {
         // The finally block makes the leave call run even when the body throws, so enter and leave
         // always stay paired.
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
-        try { return doCall$original(rs); }
+        try { return doCall$original(strategy); }
         finally { InstrumentedClosuresHelper.leaveInstrumentedClosure(this); }
     }
     

@@ -35,22 +35,22 @@ public final class build_11eib7yetznl8nqic4pekloto$_run_closure2 extends Closure
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object c) throws Throwable {
+    public Object doCall$original(Object configuration) throws Throwable {
         CallSite[] callSites = build_11eib7yetznl8nqic4pekloto$_run_closure2.$getCallSiteArray();
         // Each exclude passes a one-entry map keyed by "group". The two calls run in order on the
-        // same c before resolutionStrategy.
-        callSites[0].call(c, ScriptBytecodeAdapter.createMap(new Object[]{"group", "log4j"}));
-        callSites[1].call(c, ScriptBytecodeAdapter.createMap(new Object[]{"group", "commons-logging"}));
+        // same configuration before resolutionStrategy.
+        callSites[0].call(configuration, ScriptBytecodeAdapter.createMap(new Object[]{"group", "log4j"}));
+        callSites[1].call(configuration, ScriptBytecodeAdapter.createMap(new Object[]{"group", "commons-logging"}));
         // A new nested closure is built on every call, with this closure as owner and the same
         // this-object. Its result is what this method returns.
-        return callSites[2].call(c, new build_11eib7yetznl8nqic4pekloto$_run_closure2$_closure13(this, this.getThisObject()));
+        return callSites[2].call(configuration, new build_11eib7yetznl8nqic4pekloto$_run_closure2$_closure13(this, this.getThisObject()));
     }
     
-    public Object doCall(Object c) throws Throwable {
+    public Object doCall(Object configuration) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         // The finally block runs leaveInstrumentedClosure even if doCall$original throws, so the
         // enter and leave calls stay balanced.
-        try { return doCall$original(c); }
+        try { return doCall$original(configuration); }
         finally { InstrumentedClosuresHelper.leaveInstrumentedClosure(this); }
     }
     
